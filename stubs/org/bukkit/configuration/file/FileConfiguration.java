@@ -1,0 +1,11 @@
+// Bukkit stand-in.
+package org.bukkit.configuration.file;
+
+public class FileConfiguration extends java.util.Properties
+{
+	public String getString(String path) { return getProperty(path); }
+	
+	public int getInt(String path) { return Integer.parseInt(getProperty(path, "0")); }
+	
+	public boolean getBoolean(String path) { return Boolean.parseBoolean(getProperty(path)); }
+}
