@@ -29,17 +29,17 @@ public abstract class JavaPlugin
 	
 	public void saveDefaultConfig()
 	{
-		server.dataFolder.mkdirs();
+		getDataFolder().mkdirs();
 		try
 		{
-			Files.copy(getClass().getResourceAsStream("/config.yml"), server.dataFolder.toPath().resolve("config.yml"));
+			Files.copy(getClass().getResourceAsStream("/config.yml"), getDataFolder().toPath().resolve("config.yml"));
 		}
 		catch (IOException e)
 		{
 		}
 	}
 	
-	public FileConfiguration getConfig() { return YamlConfiguration.loadConfiguration(new File(server.dataFolder, "config.yml")); }
+	public FileConfiguration getConfig() { return YamlConfiguration.loadConfiguration(new File(getDataFolder(), "config.yml")); }
 	
 	public static class Description extends FileConfiguration
 	{
